@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit API, not the real thing: only what SmartArrows calls.
+package org.bukkit;
+
+import org.bukkit.inventory.Recipe;
+import org.bukkit.plugin.PluginManager;
+
+public interface Server {
+	PluginManager getPluginManager();
+
+	boolean addRecipe(Recipe recipe);
+
+	void clearRecipes();
+}
