@@ -21,9 +21,4 @@ public class MaterialData {
 	public int hashCode() {
 		return type.hashCode() * 31 + data;
 	}
-
-	@Override
-	public String toString() {
-		return type + ":" + data;
-	}
 }
