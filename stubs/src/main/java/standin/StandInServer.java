@@ -14,6 +14,7 @@ import java.net.URLClassLoader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -65,6 +66,9 @@ public class StandInServer implements Server {
 		world = new World("world", out);
 		console = message -> out.println(ChatColor.stripColor(message));
 		Bukkit.setServer(this);
+		// The server's own arrow recipe: flint over a stick over a feather makes 4 arrows.
+		addRecipe(new ShapedRecipe(new ItemStack(Material.ARROW, 4)).shape(" F ", " S ", " E ")
+				.setIngredient('F', Material.FLINT).setIngredient('S', Material.STICK).setIngredient('E', Material.FEATHER));
 	}
 
 	public static void main(String[] args) throws IOException {
@@ -246,7 +250,7 @@ public class StandInServer implements Server {
 		return recipes.add(recipe);
 	}
 
-	public void clearRecipes() {
-		recipes.clear();
+	public Iterator<Recipe> recipeIterator() {
+		return recipes.iterator();
 	}
 }

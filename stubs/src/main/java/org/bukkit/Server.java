@@ -1,6 +1,8 @@
 // Stand-in for the Bukkit API, not the real thing: only what SmartArrows calls.
 package org.bukkit;
 
+import java.util.Iterator;
+
 import org.bukkit.inventory.Recipe;
 import org.bukkit.plugin.PluginManager;
 
@@ -9,5 +11,5 @@ public interface Server {
 
 	boolean addRecipe(Recipe recipe);
 
-	void clearRecipes();
+	Iterator<Recipe> recipeIterator();
 }

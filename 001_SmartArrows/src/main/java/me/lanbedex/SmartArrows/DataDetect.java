@@ -27,8 +27,8 @@ import org.bukkit.inventory.ItemStack;
 public class DataDetect implements Listener {
 	
 	/**
-	 * Arrow entity UUID to its tag. Set at launch and read on hit; a tag matching none of the four
-	 * strings does nothing.
+	 * Arrow entity UUID to its tag. Set at launch, read on hit and then removed; a tag matching
+	 * none of the four strings does nothing.
 	 */
 	HashMap<UUID, String> arrowTypes = new HashMap<UUID, String>();
 	/**
@@ -163,6 +163,8 @@ public class DataDetect implements Listener {
                 world.playEffect(loc,Effect.MOBSPAWNER_FLAMES,10);
             }
         }
+        // The arrow has landed, so its tag is no longer needed.
+        arrowTypes.remove(uuid);
     }
 	
 }

@@ -1,6 +1,7 @@
 package me.lanbedex.SmartArrows;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -9,6 +10,7 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.Recipe;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.PluginManager;
@@ -100,8 +102,12 @@ public class SmartArrows extends JavaPlugin {
     
     public void onDisable() {
     	getLogger().info("Disabled or error has occured.");
-    	// Clears every recipe on the server, not only the four added in onEnable.
-    	getServer().clearRecipes();
+    	// Removes only the recipes added in onEnable, the ones whose result is an arrow with lore.
+    	Iterator<Recipe> recipes = getServer().recipeIterator();
+    	while (recipes.hasNext()) {
+    		ItemStack result = recipes.next().getResult();
+    		if (result.getType() == Material.ARROW && result.getItemMeta().hasLore()) recipes.remove();
+    	}
     }
     
     /**

@@ -1,6 +1,7 @@
 package me.lanbedex.SmartArrows;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.logging.Logger;
 
 import org.bukkit.Bukkit;
@@ -12,6 +13,7 @@ import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.inventory.Recipe;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.PluginManager;
@@ -97,7 +99,7 @@ public void onEnable(){
 	srSmartArrowTP.setIngredient('A', Material.ARROW);
 	srSmartArrowTP.setIngredient('R', Material.REDSTONE);
 	
-	// This adds the recipe to the server, and onDisable clears the server's recipes again.
+	// This adds the recipe to the server, and onDisable removes it again.
 	Bukkit.addRecipe(srSmartArrowTP);
 	
 	ItemStack smartarrowEXPLOSION = new ItemStack(Material.ARROW, 6);
@@ -338,9 +340,13 @@ public void onEnable(){
 public void onDisable(){
 
   this.getLogger().info("Disabled or error has occured.");
-  // clearRecipes removes every recipe registered with the server, not only those added in
-  // onEnable. Enabling again registers this plugin's recipes afresh.
-  this.getServer().clearRecipes();
+  // Removes only this plugin's recipes, the ones whose result is an arrow with lore, so the
+  // server's own recipes stay. Enabling again registers this plugin's recipes afresh.
+  Iterator<Recipe> recipes = this.getServer().recipeIterator();
+  while (recipes.hasNext()) {
+	  ItemStack result = recipes.next().getResult();
+	  if (result.getType() == Material.ARROW && result.getItemMeta().hasLore()) recipes.remove();
+  }
   
 }
 

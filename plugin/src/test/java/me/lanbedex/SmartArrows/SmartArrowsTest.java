@@ -46,7 +46,7 @@ public class SmartArrowsTest {
 	public void enableWritesConfigDefaultsKeepsStoredValuesAndAddsRecipes() throws Exception {
 		String printed = run("recipes");
 		assertTrue(printed.contains("[INFO] [SmartArrows] Plugins Enabled\n"));
-		assertTrue(printed.contains("\n13 recipes\n"));
+		assertTrue(printed.contains("\n14 recipes\n"));
 		File config = new File(folder.getRoot(), "plugins/SmartArrows/config.yml");
 		String saved = Files.readString(config.toPath());
 		assertTrue(saved.contains("Explosion:\n  Radius: 5\n"));
@@ -62,8 +62,8 @@ public class SmartArrowsTest {
 	}
 
 	@Test
-	public void disableClearsTheRecipes() throws Exception {
-		assertTrue(run().endsWith("[INFO] [SmartArrows] Disabled or error has occured.\n0 recipes remain\n"));
+	public void disableRemovesItsRecipesAndKeepsTheServers() throws Exception {
+		assertTrue(run().endsWith("[INFO] [SmartArrows] Disabled or error has occured.\n1 recipes remain\n"));
 	}
 
 	@Test
