@@ -115,9 +115,8 @@ public class DataDetect implements Listener {
                 world.playEffect(loc,Effect.MOBSPAWNER_FLAMES,10);
             }
         }
-		UUID uuid2 = event.getEntity().getUniqueId();
-        if (event.getEntity() instanceof Arrow && arrowTypes.containsKey(uuid2)
-              && arrowTypes.get(uuid2).equals("Smart Arrow Explosion")) {
+        if (event.getEntity() instanceof Arrow && arrowTypes.containsKey(uuid)
+              && arrowTypes.get(uuid).equals("Smart Arrow Explosion")) {
             Arrow arrow = (Arrow) event.getEntity();
             Player player = (Player) arrow.getShooter();
             if (player.hasPermission("smartarrows.explosion")) {
@@ -130,9 +129,8 @@ public class DataDetect implements Listener {
                 world.playEffect(loc,Effect.MOBSPAWNER_FLAMES,10);
             }
         }
-		UUID uuid3 = event.getEntity().getUniqueId();
-        if (event.getEntity() instanceof Arrow && arrowTypes.containsKey(uuid3)
-              && arrowTypes.get(uuid3).equals("Smart Arrow Lightning")) {
+        if (event.getEntity() instanceof Arrow && arrowTypes.containsKey(uuid)
+              && arrowTypes.get(uuid).equals("Smart Arrow Lightning")) {
             Arrow arrow = (Arrow) event.getEntity();
             Player player = (Player) arrow.getShooter();
             if (player.hasPermission("smartarrows.lightning")) {
@@ -145,9 +143,8 @@ public class DataDetect implements Listener {
                 world.playEffect(loc,Effect.MOBSPAWNER_FLAMES,10);
             }
         }
-		UUID uuid4 = event.getEntity().getUniqueId();
-        if (event.getEntity() instanceof Arrow && arrowTypes.containsKey(uuid4)
-        	&& arrowTypes.get(uuid4).equals("Secret Lightning Explosion")) {
+        if (event.getEntity() instanceof Arrow && arrowTypes.containsKey(uuid)
+        	&& arrowTypes.get(uuid).equals("Secret Lightning Explosion")) {
             Arrow a = (Arrow) event.getEntity();
             Player player = (Player) a.getShooter();
             // This tag is gated by smartarrows.bind, not by a permission named after it.
