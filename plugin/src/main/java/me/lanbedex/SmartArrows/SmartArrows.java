@@ -60,10 +60,8 @@ public void onEnable(){
 	config.addDefault("Arrows.Wool Dye Arrows.Purple", true);
 	config.addDefault("Arrows.Wool Dye Arrows.Pink", true);
 	// The mob name is stored as plain text, and nothing here checks it against an entity type.
-	String stringValue = "CREEPER";
-	config.addDefault("MobArrow.Spawn", stringValue);
+	config.addDefault("MobArrow.Spawn", "CREEPER");
 	
-	DataDetect listener = new DataDetect(this);
     // This field holds the instance that is registered for events below.
     this.playerListener = new DataDetect(this);
 	this.getLogger().info("Plugins Enabled");
