@@ -78,7 +78,7 @@ public void onEnable(){
     // A change to a lore string has to be made in both places.
     ItemStack smartarrowTP = new ItemStack(Material.ARROW, 6);
 	ItemMeta smartarrowTP1 = smartarrowTP.getItemMeta();
-	ArrayList Smart_ArrowTP_lore = new ArrayList<String>();
+	ArrayList<String> Smart_ArrowTP_lore = new ArrayList<String>();
 	Smart_ArrowTP_lore.add("Smart Arrow TP");
 	// getItemMeta hands out a copy, so the lore reaches the stack only through the setItemMeta
 	// call on the next line.
@@ -103,7 +103,7 @@ public void onEnable(){
 	ItemStack smartarrowEXPLOSION = new ItemStack(Material.ARROW, 6);
 	ItemMeta smartarrowEXPLOSION1 = smartarrowEXPLOSION.getItemMeta();
 	
-	ArrayList Smart_ArrowEXPLOSION_lore = new ArrayList<String>();
+	ArrayList<String> Smart_ArrowEXPLOSION_lore = new ArrayList<String>();
 	Smart_ArrowEXPLOSION_lore.add("Smart Arrow Explosion");
 	smartarrowEXPLOSION1.setLore(Smart_ArrowEXPLOSION_lore);
 	smartarrowEXPLOSION.setItemMeta(smartarrowEXPLOSION1);
@@ -120,7 +120,7 @@ public void onEnable(){
 	
 	ItemStack smartarrowLIGHTNING = new ItemStack(Material.ARROW, 6);
 	ItemMeta smartarrowLIGHTNING1 = smartarrowLIGHTNING.getItemMeta();
-	ArrayList Smart_ArrowLIGHTNING_lore = new ArrayList<String>();
+	ArrayList<String> Smart_ArrowLIGHTNING_lore = new ArrayList<String>();
 	Smart_ArrowLIGHTNING_lore.add("Smart Arrow Lightning");
 	smartarrowLIGHTNING1.setLore(Smart_ArrowLIGHTNING_lore);
 	smartarrowLIGHTNING.setItemMeta(smartarrowLIGHTNING1);
@@ -136,7 +136,7 @@ public void onEnable(){
 	
     ItemStack smartarrowLE = new ItemStack(Material.ARROW, 6);
     ItemMeta smartarrowLE1 = smartarrowLE.getItemMeta();
-    ArrayList Smart_ArrowLE_lore = new ArrayList<String>();
+    ArrayList<String> Smart_ArrowLE_lore = new ArrayList<String>();
     Smart_ArrowLE_lore.add("Secret Lightning Explosion");
     smartarrowLE1.setLore(Smart_ArrowLE_lore);
     smartarrowLE.setItemMeta(smartarrowLE1);
@@ -154,7 +154,7 @@ public void onEnable(){
 	
 	ItemStack smartarrowTREE = new ItemStack(Material.ARROW, 6);
 	ItemMeta smartarrowTREE1 = smartarrowTREE.getItemMeta();
-	ArrayList Smart_ArrowTREE_lore = new ArrayList<String>();
+	ArrayList<String> Smart_ArrowTREE_lore = new ArrayList<String>();
 	Smart_ArrowTREE_lore.add("Smart Arrow Tree");
 	smartarrowTREE1.setLore(Smart_ArrowTREE_lore);
 	smartarrowTREE.setItemMeta(smartarrowTREE1);
@@ -172,7 +172,7 @@ public void onEnable(){
 	
 	ItemStack smartarrowCREATIVE = new ItemStack(Material.ARROW, 6);
 	ItemMeta smartarrowCREATIVE1 = smartarrowCREATIVE.getItemMeta();
-	ArrayList Smart_ArrowCREATIVE_lore = new ArrayList<String>();
+	ArrayList<String> Smart_ArrowCREATIVE_lore = new ArrayList<String>();
 	Smart_ArrowCREATIVE_lore.add("Smart Arrow Creative");
 	smartarrowCREATIVE1.setLore(Smart_ArrowCREATIVE_lore);
 	smartarrowCREATIVE.setItemMeta(smartarrowCREATIVE1);
@@ -188,7 +188,7 @@ public void onEnable(){
 	
 	ItemStack smartarrowBEDROCK = new ItemStack(Material.ARROW, 6);
 	ItemMeta smartarrowBEDROCK1 = smartarrowBEDROCK.getItemMeta();
-	ArrayList Smart_ArrowBEDROCK_lore = new ArrayList<String>();
+	ArrayList<String> Smart_ArrowBEDROCK_lore = new ArrayList<String>();
 	Smart_ArrowBEDROCK_lore.add("Smart Arrow Bedrock");
 	smartarrowBEDROCK1.setLore(Smart_ArrowBEDROCK_lore);
 	smartarrowBEDROCK.setItemMeta(smartarrowBEDROCK1);
@@ -205,7 +205,7 @@ public void onEnable(){
 	// Dye arrows yield 8 per craft: 8 dyes around 1 arrow give 8 tagged arrows.
 	ItemStack redarrow = new ItemStack(Material.ARROW, 8);
 	ItemMeta redarrow1 = redarrow.getItemMeta();
-	ArrayList Red_Arrow_lore = new ArrayList<String>();
+	ArrayList<String> Red_Arrow_lore = new ArrayList<String>();
 	Red_Arrow_lore.add("Red Wool Dye");
 	redarrow1.setLore(Red_Arrow_lore);
 	redarrow.setItemMeta(redarrow1);
@@ -229,7 +229,7 @@ public void onEnable(){
 	
 	ItemStack orangearrow = new ItemStack(Material.ARROW, 8);
 	ItemMeta orangearrow1 = orangearrow.getItemMeta();
-	ArrayList Orange_Arrow_lore = new ArrayList<String>();
+	ArrayList<String> Orange_Arrow_lore = new ArrayList<String>();
 	Orange_Arrow_lore.add("Orange Wool Dye");
 	orangearrow1.setLore(Orange_Arrow_lore);
 	orangearrow.setItemMeta(orangearrow1);
@@ -250,7 +250,7 @@ public void onEnable(){
 	
 	ItemStack cyanarrow = new ItemStack(Material.ARROW, 8);
 	ItemMeta cyanarrow1 = cyanarrow.getItemMeta();
-	ArrayList Cyan_Arrow_lore = new ArrayList<String>();
+	ArrayList<String> Cyan_Arrow_lore = new ArrayList<String>();
 	Cyan_Arrow_lore.add("Cyan Wool Dye");
 	cyanarrow1.setLore(Cyan_Arrow_lore);
 	cyanarrow.setItemMeta(cyanarrow1);
@@ -270,7 +270,7 @@ public void onEnable(){
 	
 	ItemStack purplearrow = new ItemStack(Material.ARROW, 8);
 	ItemMeta purplearrow1 = purplearrow.getItemMeta();
-	ArrayList Purple_Arrow_lore = new ArrayList<String>();
+	ArrayList<String> Purple_Arrow_lore = new ArrayList<String>();
 	Purple_Arrow_lore.add("Purple Wool Dye");
 	purplearrow1.setLore(Purple_Arrow_lore);
 	purplearrow.setItemMeta(purplearrow1);
@@ -290,7 +290,7 @@ public void onEnable(){
 	
 	ItemStack pinkarrow = new ItemStack(Material.ARROW, 8);
 	ItemMeta pinkarrow1 = pinkarrow.getItemMeta();
-	ArrayList Pink_Arrow_lore = new ArrayList<String>();
+	ArrayList<String> Pink_Arrow_lore = new ArrayList<String>();
 	Pink_Arrow_lore.add("Pink Wool Dye");
 	pinkarrow1.setLore(Pink_Arrow_lore);
 	pinkarrow.setItemMeta(pinkarrow1);
@@ -310,7 +310,7 @@ public void onEnable(){
 	
 	ItemStack tentarrow = new ItemStack(Material.ARROW, 6);
 	ItemMeta tentarrow1 = tentarrow.getItemMeta();
-	ArrayList Tent_Arrow_lore = new ArrayList<String>();
+	ArrayList<String> Tent_Arrow_lore = new ArrayList<String>();
 	Tent_Arrow_lore.add("Smart Arrow Tent");
 	tentarrow1.setLore(Tent_Arrow_lore);
 	tentarrow.setItemMeta(tentarrow1);
@@ -445,7 +445,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 	  		// 64 is one full stack of arrows.
 	  		ItemStack smartarrowTP = new ItemStack(Material.ARROW, 64);
 	  		ItemMeta smartarrowTP1 = smartarrowTP.getItemMeta();
-	  		ArrayList Smart_ArrowTP_lore = new ArrayList<String>();
+	  		ArrayList<String> Smart_ArrowTP_lore = new ArrayList<String>();
 	  		// This lore must match the recipe lore in onEnable exactly, including case and spaces,
 	  		// or given arrows differ from crafted ones.
 	  		Smart_ArrowTP_lore.add("Smart Arrow TP");
@@ -475,7 +475,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 			  		// This lore must stay identical to the Explosion recipe lore.
 			  		ItemStack smartarrowEXPLOSION = new ItemStack(Material.ARROW, 64);
 			  		ItemMeta smartarrowEXPLOSION1 = smartarrowEXPLOSION.getItemMeta();
-			  		ArrayList Smart_ArrowEXPLOSION_lore = new ArrayList<String>();
+			  		ArrayList<String> Smart_ArrowEXPLOSION_lore = new ArrayList<String>();
 			  		Smart_ArrowEXPLOSION_lore.add("Smart Arrow Explosion");
 			  		smartarrowEXPLOSION1.setLore(Smart_ArrowEXPLOSION_lore);
 			  		smartarrowEXPLOSION.setItemMeta(smartarrowEXPLOSION1);
@@ -499,7 +499,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 			  		// This lore must stay identical to the Lightning recipe lore.
 			  		ItemStack smartarrowLIGHTNING = new ItemStack(Material.ARROW, 64);
 			  		ItemMeta smartarrowLIGHTNING1 = smartarrowLIGHTNING.getItemMeta();
-			  		ArrayList Smart_ArrowLIGHTNING_lore = new ArrayList<String>();
+			  		ArrayList<String> Smart_ArrowLIGHTNING_lore = new ArrayList<String>();
 			  		Smart_ArrowLIGHTNING_lore.add("Smart Arrow Lightning");
 			  		smartarrowLIGHTNING1.setLore(Smart_ArrowLIGHTNING_lore);
 			  		smartarrowLIGHTNING.setItemMeta(smartarrowLIGHTNING1);
@@ -522,7 +522,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 			  	    // This lore must stay identical to the Secret Lightning Explosion recipe lore.
 			  	    ItemStack smartarrowLE = new ItemStack(Material.ARROW, 64);
 			  	    ItemMeta smartarrowLE1 = smartarrowLE.getItemMeta();
-			  	    ArrayList Smart_ArrowLE_lore = new ArrayList<String>();
+			  	    ArrayList<String> Smart_ArrowLE_lore = new ArrayList<String>();
 			  	    Smart_ArrowLE_lore.add("Secret Lightning Explosion");
 			  	    smartarrowLE1.setLore(Smart_ArrowLE_lore);
 			  	    smartarrowLE.setItemMeta(smartarrowLE1);
@@ -546,7 +546,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 			  		// This lore must stay identical to the Tree recipe lore.
 			  		ItemStack smartarrowTREE = new ItemStack(Material.ARROW, 64);
 			  		ItemMeta smartarrowTREE1 = smartarrowTREE.getItemMeta();
-			  		ArrayList Smart_ArrowTREE_lore = new ArrayList<String>();
+			  		ArrayList<String> Smart_ArrowTREE_lore = new ArrayList<String>();
 			  		Smart_ArrowTREE_lore.add("Smart Arrow Tree");
 			  		smartarrowTREE1.setLore(Smart_ArrowTREE_lore);
 			  		smartarrowTREE.setItemMeta(smartarrowTREE1);
@@ -570,7 +570,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 			  		// This lore must stay identical to the Creative recipe lore.
 			  		ItemStack smartarrowCREATIVE = new ItemStack(Material.ARROW, 64);
 			  		ItemMeta smartarrowCREATIVE1 = smartarrowCREATIVE.getItemMeta();
-			  		ArrayList Smart_ArrowCREATIVE_lore = new ArrayList<String>();
+			  		ArrayList<String> Smart_ArrowCREATIVE_lore = new ArrayList<String>();
 			  		Smart_ArrowCREATIVE_lore.add("Smart Arrow Creative");
 			  		smartarrowCREATIVE1.setLore(Smart_ArrowCREATIVE_lore);
 			  		smartarrowCREATIVE.setItemMeta(smartarrowCREATIVE1);
@@ -594,7 +594,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 			  		// This lore must stay identical to the Bedrock recipe lore.
 			  		ItemStack smartarrowBEDROCK = new ItemStack(Material.ARROW, 64);
 			  		ItemMeta smartarrowBEDROCK1 = smartarrowBEDROCK.getItemMeta();
-			  		ArrayList Smart_ArrowBEDROCK_lore = new ArrayList<String>();
+			  		ArrayList<String> Smart_ArrowBEDROCK_lore = new ArrayList<String>();
 			  		Smart_ArrowBEDROCK_lore.add("Smart Arrow Bedrock");
 			  		smartarrowBEDROCK1.setLore(Smart_ArrowBEDROCK_lore);
 			  		smartarrowBEDROCK.setItemMeta(smartarrowBEDROCK1);
@@ -618,7 +618,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 			  		// This lore must stay identical to the Tent recipe lore.
 			  		ItemStack tentarrow = new ItemStack(Material.ARROW, 64);
 			  		ItemMeta tentarrow1 = tentarrow.getItemMeta();
-			  		ArrayList Tent_Arrow_lore = new ArrayList<String>();
+			  		ArrayList<String> Tent_Arrow_lore = new ArrayList<String>();
 			  		Tent_Arrow_lore.add("Smart Arrow Tent");
 			  		tentarrow1.setLore(Tent_Arrow_lore);
 			  		tentarrow.setItemMeta(tentarrow1);
@@ -643,7 +643,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 		  		// identical to the orange recipe lore.
 		  		ItemStack orangearrow = new ItemStack(Material.ARROW, 64);
 		  		ItemMeta orangearrow1 = orangearrow.getItemMeta();
-		  		ArrayList Orange_Arrow_lore = new ArrayList<String>();
+		  		ArrayList<String> Orange_Arrow_lore = new ArrayList<String>();
 		  		Orange_Arrow_lore.add("Orange Wool Dye");
 		  		orangearrow1.setLore(Orange_Arrow_lore);
 		  		orangearrow.setItemMeta(orangearrow1);
@@ -668,7 +668,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 		  		// identical to the purple recipe lore.
 		  		ItemStack purplearrow = new ItemStack(Material.ARROW, 64);
 		  		ItemMeta purplearrow1 = purplearrow.getItemMeta();
-		  		ArrayList Purple_Arrow_lore = new ArrayList<String>();
+		  		ArrayList<String> Purple_Arrow_lore = new ArrayList<String>();
 		  		Purple_Arrow_lore.add("Purple Wool Dye");
 		  		purplearrow1.setLore(Purple_Arrow_lore);
 		  		purplearrow.setItemMeta(purplearrow1);
@@ -693,7 +693,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 		  		// identical to the pink recipe lore.
 		  		ItemStack pinkarrow = new ItemStack(Material.ARROW, 64);
 		  		ItemMeta pinkarrow1 = pinkarrow.getItemMeta();
-		  		ArrayList Pink_Arrow_lore = new ArrayList<String>();
+		  		ArrayList<String> Pink_Arrow_lore = new ArrayList<String>();
 		  		Pink_Arrow_lore.add("Pink Wool Dye");
 		  		pinkarrow1.setLore(Pink_Arrow_lore);
 		  		pinkarrow.setItemMeta(pinkarrow1);
@@ -718,7 +718,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 		  		// identical to the red recipe lore.
 		  		ItemStack redarrow = new ItemStack(Material.ARROW, 64);
 		  		ItemMeta redarrow1 = redarrow.getItemMeta();
-		  		ArrayList Red_Arrow_lore = new ArrayList<String>();
+		  		ArrayList<String> Red_Arrow_lore = new ArrayList<String>();
 		  		Red_Arrow_lore.add("Red Wool Dye");
 		  		redarrow1.setLore(Red_Arrow_lore);
 		  		redarrow.setItemMeta(redarrow1);
@@ -743,7 +743,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 		  		// identical to the cyan recipe lore.
 		  		ItemStack cyanarrow = new ItemStack(Material.ARROW, 64);
 		  		ItemMeta cyanarrow1 = cyanarrow.getItemMeta();
-		  		ArrayList Cyan_Arrow_lore = new ArrayList<String>();
+		  		ArrayList<String> Cyan_Arrow_lore = new ArrayList<String>();
 		  		Cyan_Arrow_lore.add("Cyan Wool Dye");
 		  		cyanarrow1.setLore(Cyan_Arrow_lore);
 		  		cyanarrow.setItemMeta(cyanarrow1);
@@ -768,7 +768,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 		      	
 		  		ItemStack mobarrow = new ItemStack(Material.ARROW, 64);
 		  		ItemMeta mobarrow1 = mobarrow.getItemMeta();
-		  		ArrayList Mob_Arrow_lore = new ArrayList<String>();
+		  		ArrayList<String> Mob_Arrow_lore = new ArrayList<String>();
 		  		Mob_Arrow_lore.add("Mob Spawn Arrow");
 		  		mobarrow1.setLore(Mob_Arrow_lore);
 		  		mobarrow.setItemMeta(mobarrow1);
